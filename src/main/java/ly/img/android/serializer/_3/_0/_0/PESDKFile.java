@@ -30,7 +30,7 @@ public class PESDKFile {
     @JsonProperty(value = "image", required = true)
     private PESDKFileImage image;
     @JsonProperty("assetLibrary")
-    private PESDKFileAssetLibrary assetLibrary = null;
+    private PESDKFileAssets assetLibrary = null;
     @JsonProperty(value = "operations", required = true)
     private List<PESDKFileOperation> operations = new ArrayList<>();
 
@@ -82,12 +82,12 @@ public class PESDKFile {
     }
 
     @JsonProperty("assetLibrary")
-    public PESDKFileAssetLibrary getAssetLibrary() {
+    public PESDKFileAssets getAssetLibrary() {
         return assetLibrary;
     }
 
     @JsonProperty("assetLibrary")
-    public PESDKFile setAssetLibrary(PESDKFileAssetLibrary assetLibrary) {
+    public PESDKFile setAssetLibrary(PESDKFileAssets assetLibrary) {
         this.assetLibrary = assetLibrary;
         return this;
     }
