@@ -42,11 +42,11 @@ public class PESDKFile {
     public String getVersion() {
             // iOS files from 3.1.1 up to (excluding) 3.5.0 are treated as 3.5.0
             if (meta != null && meta.getPlatform() == PESDKFileMeta.Platform.IOS) {
-                    SemVersion actuallyVersion = SemVersion.parse(version);
-                    SemVersion lowUpdate = new SemVersion(3, 1, 1);
-                    SemVersion maxUpdate = new SemVersion(3, 5, 0);
+                    SemVersion fileVersion = SemVersion.parse(version);
+                    SemVersion lowerBound = new SemVersion(3, 1, 1);
+                    SemVersion upperBound = new SemVersion(3, 5, 0);
 
-                    if (actuallyVersion.compareTo(lowUpdate) >= 0 && actuallyVersion.compareTo(maxUpdate) < 0) {
+                    if (fileVersion.compareTo(lowerBound) >= 0 && fileVersion.compareTo(upperBound) < 0) {
                             return "3.5.0";
                     }
             }
