@@ -12,7 +12,7 @@ import java.util.List;
  */
 @JsonInclude(JsonInclude.Include.NON_NULL)
 @JsonPropertyOrder({
-        "assets",
+        "stickers",
 })
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class PESDKFileAssets {
